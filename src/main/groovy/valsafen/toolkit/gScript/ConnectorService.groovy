@@ -1,8 +1,8 @@
 /*
  * Keeps a static registry of loaded Groovy scripts keyed by file path, filled by scanning a
- * directory for .groovy files and loading each through ScriptFactory. execute checks that a name
- * is registered, then passes it and its arguments to ScriptFactory.runScript. Scripts must be
- * loaded before they can be executed.
+ * directory for files ending in ScriptFactory.EXTENSION and loading each through ScriptFactory.
+ * execute checks that a name is registered, then passes its script and the arguments to
+ * ScriptFactory.runScript. Scripts must be loaded before they can be executed.
  */
 package valsafen.toolkit.gScript
 
@@ -19,7 +19,7 @@ class ConnectorService {
         assert directory.isDirectory()
 
         // traverse only descends into subdirectories when loadSubDirs is set
-        directory.traverse(type: FileType.FILES, nameFilter: ~/.*\.groovy/, maxDepth: loadSubDirs ? -1 : 0) {
+        directory.traverse(type: FileType.FILES, nameFilter: ~/.*\.${ScriptFactory.EXTENSION}/, maxDepth: loadSubDirs ? -1 : 0) {
             if (it.isDirectory() && loadSubDirs) {
                 loadDirectory(it, loadSubDirs)
             } else {
@@ -30,11 +30,11 @@ class ConnectorService {
 
     static def execute (String name, Object... args) {
         assert name != null
-        // The name must match the stored path string exactly, e.g. "scripts/a.groovy" when the
+        // The name must match the stored path string exactly, e.g. "scripts/a.gsf" when the
         // directory was given as "scripts".
         assert scripts.containsKey(name) : "connector didn't contains a script with path " + name
 
-        return ScriptFactory.runScript(name, args)
+        return ScriptFactory.runScript(scripts.get(name), args)
     }
 
     private static void addScript (File file, Script script) {
