@@ -15,8 +15,8 @@ public class Final_IdentifiableObject extends IdenticalObject {
 	void setID(String ID){
 		// Null or empty strings fail Groovy truth.
 		assert ID
-		assert !this.ID : "identical string is already set"
-		this.ID=ID
+		assert !this.@ID : "identical string is already set"
+		this.@ID=ID
 	}
 	
 }

@@ -4,7 +4,7 @@
 package valsafen.toolkit.identification
 
 class IdenticalObject {
-	private String ID
+	protected String ID
 	final String getID(){
 		assert ID
 		return this.ID
