@@ -19,8 +19,7 @@ class ScriptFactory
 	{
 		assert path != null : "path cannot be null"
 
-		def file = new File(path)
-		loadScript(file)
+		loadScript(new File(path))
 	}
 
 	static Script loadScript(File file)

@@ -11,8 +11,8 @@ class SingletonService
     // Rejects a null or empty name with IllegalArgumentException before the map is read or
     // written.
     private static Object checkRegister = {
-        String regist ->
-            if (regist == null || regist == "") {
+        String register ->
+            if (register == null || register == "") {
                 throw new IllegalArgumentException()
             }
     }

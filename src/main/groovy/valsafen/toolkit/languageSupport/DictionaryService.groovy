@@ -32,11 +32,11 @@ class DictionaryService {
 
         // A missing key throws MissingResourceException here, so only empty strings reach the
         // fallback.
-        def o = lang.getString(ID)
-        if (!o) {
-            o = "N/A"
+        def text = lang.getString(ID)
+        if (!text) {
+            text = "N/A"
         }
-        return o
+        return text
     }
 
 

@@ -35,11 +35,11 @@ class StateService {
     }
 
     List getRegisters() {
-        def ans = []
+        def registers = []
         // Copying keys keeps caller edits out of the map.
         for(key in states.keySet()) {
-            ans.add(key)
+            registers.add(key)
         }
-        return ans
+        return registers
     }
 }
